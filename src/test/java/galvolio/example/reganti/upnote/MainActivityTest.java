@@ -16,8 +16,7 @@ public class MainActivityTest {
     public void savesNote() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ((EditText) activity.findViewById(R.id.editText)).setText("milk");
-        activity.setNote(null);
-        activity.setNote(null);
+        for (int i = 0; i < 2; i++) activity.findViewById(R.id.save).performClick();
         StatusBarNotification[] posted = activity.getSystemService(NotificationManager.class).getActiveNotifications();
         assertEquals(1, posted.length);
         assertEquals("milk", posted[0].getNotification().extras.getString("android.title"));
