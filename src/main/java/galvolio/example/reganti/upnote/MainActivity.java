@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        count=1;
+        count=getPreferences(MODE_PRIVATE).getInt("count",1);
 
     }
 
@@ -32,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
             mBuilder.setContentTitle(mEditText.getText().toString());
             mBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.drawable.uplauncher));
             notificationManager.notify(count++, mBuilder.build());
+            getPreferences(MODE_PRIVATE).edit().putInt("count",count).apply();
             mEditText.setText("");
             Toast.makeText(this, "HOORAY!! Saved in your notifications", Toast.LENGTH_SHORT).show();
         } else {

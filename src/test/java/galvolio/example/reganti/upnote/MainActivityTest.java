@@ -3,7 +3,6 @@ package galvolio.example.reganti.upnote;
 import static org.junit.Assert.assertEquals;
 
 import android.app.NotificationManager;
-import android.service.notification.StatusBarNotification;
 import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @Test
     public void savesNote() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ((EditText) activity.findViewById(R.id.editText)).setText("milk");
-        for (int i = 0; i < 2; i++) activity.findViewById(R.id.save).performClick();
-        StatusBarNotification[] posted = activity.getSystemService(NotificationManager.class).getActiveNotifications();
-        assertEquals(1, posted.length);
-        assertEquals("milk", posted[0].getNotification().extras.getString("android.title"));
+        for (int n = 1; n <= 2; n++) {
+            MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+            ((EditText) activity.findViewById(R.id.editText)).setText("milk");
+            for (int i = 0; i < 2; i++) activity.findViewById(R.id.save).performClick();
+            NotificationManager manager = activity.getSystemService(NotificationManager.class);
+            assertEquals(n, manager.getActiveNotifications().length);
+            assertEquals("milk", manager.getActiveNotifications()[0].getNotification().extras.get("android.title"));
+        }
     }
 }
